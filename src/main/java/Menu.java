@@ -40,7 +40,6 @@ class Menu
 	// prc is never reset here, so the text label appears only from the fifth call onward.
 	if(prc<=3)
 {
-	         prc++;
 	         g.setColor(255,255,0);
 	         if(prc==0)
 	         g.drawImage(menui,150,x_pos,20);
@@ -48,6 +47,7 @@ class Menu
                  g.drawImage(menui,90,x_pos,20);
                  if(prc==2)
                  g.drawImage(menui,30,x_pos,20);
+	         prc++;
                  
                  
       	}                            	              
@@ -73,27 +73,25 @@ class Menu
 	 public static byte drawtext(Graphics g,Vector lineOffset,String pgtxt,int topoffset,int bottmofset,int textsize,int textcol,byte lineheight,int xoffset,int Yoffset,int startline,int drwlnmax )
 	 {
 	    byte status=0;	
-	 	// The line count is taken from capacity(), not size(), so the Vector's capacity must equal
-	 	// the number of end offsets stored; any extra slot makes elementAt throw.
-	 	int cnt=lineOffset.capacity();
+	 	int cnt=lineOffset.size();
 		int chrcnt=0;	
 		DirectGraphics dg = DirectUtils.getDirectGraphics(g);
 		int pb=(startline+drwlnmax);
 		int firstline=startline;// first line index to draw
 		// Result bits: 1 means everything fits, 2 means first page, 8 means last page, and 0 means
 		// a middle page.
-		if(lineOffset.capacity()<=drwlnmax)//text does no require scrolling
+		if(lineOffset.size()<=drwlnmax)//text does no require scrolling
 		{
 		     status |=1;
-			 pb=lineOffset.capacity();
+			 pb=lineOffset.size();
 			 firstline=0;
 			 
 			 }
 		else//scrolling
-			if(pb>=lineOffset.capacity() )//last page
+			if(pb>=lineOffset.size() )//last page
 		        {
 				status |=8;        
-				pb=lineOffset.capacity();
+				pb=lineOffset.size();
 				}
 			else if(firstline<=0)//first page
 		    	{
@@ -128,16 +126,16 @@ class Menu
     public static byte drawchrtext(Graphics g,Vector lineOffset,String pgtxt,int topoffset,int bottmofset,int textsize,int textcol,byte lineheight,int xoffset,int Yoffset,int startline,int drwlnmax )
 	 {
 		 tstart=startline;
-		if(lineOffset.capacity()<=drwlnmax)//text does no require scrolling
+		if(lineOffset.size()<=drwlnmax)//text does no require scrolling
 	         {
 		   nkpr=1;
 			 tstart=0;
 			 }
 		else//scrolling
-			if(txend>=lineOffset.capacity() )//last page
+			if(txend>=lineOffset.size() )//last page
 		        {
 			  nkpr=8;        
-			  txend=lineOffset.capacity();
+			  txend=lineOffset.size();
 				}
 			else if(tstart<=0)//first page
 		    	{
@@ -151,7 +149,7 @@ class Menu
 	 
 		 
 		g.setFont(Font.getFont(Font.FACE_SYSTEM,Font.STYLE_PLAIN,Font.SIZE_SMALL));
-		if(!(mv)||lnno>=lineOffset.capacity())//if no other line can be draw exit
+		if(!(mv)||lnno>=lineOffset.size())//if no other line can be draw exit
 			;
 			
 		else
@@ -174,12 +172,12 @@ class Menu
 			  	   txend++;
 			  	    // A finished line moves chrno to the start offset of the next line.
 			  	    chrno=((Integer)(lineOffset.elementAt(lnno-1))).intValue();
-			  	   if(txend>=lineOffset.capacity())
-				  	txend=lineOffset.capacity();
+			  	   if(txend>=lineOffset.size())
+				  	txend=lineOffset.size();
 				  	
 			  	  // Animation stops after the visible window is full or every line is shown; only
 			  	  // inittext sets mv back to true.
-			  	  if((lnno>=startline+drwlnmax)||(lnno>=lineOffset.capacity()))
+			  	  if((lnno>=startline+drwlnmax)||(lnno>=lineOffset.size()))
 			  	      mv=false;
 			  	  }
 		}
