@@ -23,7 +23,7 @@ class Menu
  
     //================================= Draw the menu text ================================================	
 	
-    public static void drawHmenu(Graphics g,String mitems[],int y_pos,int x_pos,byte sltItem)
+    public static void drawHmenu(Graphics g,String mitems[],int x_pos,int y_pos,byte sltItem)
 	{
 	
 	try
@@ -42,11 +42,11 @@ class Menu
 {
 	         g.setColor(255,255,0);
 	         if(prc==0)
-	         g.drawImage(menui,150,x_pos,20);
+	         g.drawImage(menui,150,y_pos,20);
                  if(prc==1)
-                 g.drawImage(menui,90,x_pos,20);
+                 g.drawImage(menui,90,y_pos,20);
                  if(prc==2)
-                 g.drawImage(menui,30,x_pos,20);
+                 g.drawImage(menui,30,y_pos,20);
 	         prc++;
                  
                  
@@ -55,7 +55,7 @@ class Menu
          {      
          	g.setFont(Font.getFont(Font.FACE_SYSTEM,Font.STYLE_BOLD,Font.SIZE_SMALL));
          	g.setColor(255,255,0);
-         	g.drawString(mitems[sltItem-1],y_pos,x_pos,Graphics.TOP|Graphics.HCENTER);
+         	g.drawString(mitems[sltItem-1],x_pos,y_pos,Graphics.TOP|Graphics.HCENTER);
          }
 	}
 //====================================reset the varaiable used to draw the text============================
