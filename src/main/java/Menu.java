@@ -15,7 +15,7 @@ class Menu
 	static int tstart=0;
 	static byte nkpr;
 	static boolean mv=true;
-    static int prc=0;
+    static int headerframe=0;
     static int tmh=0;
     static int cnt=0;
     static boolean sts=true;
@@ -37,17 +37,17 @@ class Menu
        		 	// If loading fails, menui stays null and the load is retried on the next call.
        		 	System.out.println(e);
        		 }
-	// prc is never reset here, so the text label appears only from the fifth call onward.
-	if(prc<=3)
+	// headerframe is never reset here, so the text label appears only from the fifth call onward.
+	if(headerframe<=3)
 {
 	         g.setColor(255,255,0);
-	         if(prc==0)
+	         if(headerframe==0)
 	         g.drawImage(menui,150,y_pos,20);
-                 if(prc==1)
+                 if(headerframe==1)
                  g.drawImage(menui,90,y_pos,20);
-                 if(prc==2)
+                 if(headerframe==2)
                  g.drawImage(menui,30,y_pos,20);
-	         prc++;
+	         headerframe++;
                  
                  
       	}                            	              

@@ -85,7 +85,7 @@ class MenuCanvas extends Canvas implements Runnable
 	{
 		while(true)
 		{
-			if(Menu.prc<=3||Menu.mv)
+			if(Menu.headerframe<=3||Menu.mv)
 				repaint();
 			try
 			{

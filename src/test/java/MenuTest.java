@@ -43,7 +43,7 @@ public class MenuTest
 	@Test
 	public void headerSlidesInThenShowsTheSelectedItem()
 	{
-		Menu.prc=0;
+		Menu.headerframe=0;
 		String[] items={"Play","Help"};
 		String[] expected={"image@150,4","image@90,4","image@30,4",null,"Help@88,4"};
 		for(int call=0;call<expected.length;call++)
