@@ -13,7 +13,7 @@ class Menu
 	static int lnno=0;
 	static int txend=0;
 	static int tstart=0;
-	static byte nkpr;
+	static byte chrstatus;
 	static boolean mv=true;
     static int headerframe=0;
     static int tmh=0;
@@ -128,23 +128,23 @@ class Menu
 		 tstart=startline;
 		if(lineOffset.size()<=drwlnmax)//text does no require scrolling
 	         {
-		   nkpr=1;
+		   chrstatus=1;
 			 tstart=0;
 			 }
 		else//scrolling
 			if(txend>=lineOffset.size() )//last page
 		        {
-			  nkpr=8;        
+			  chrstatus=8;        
 			  txend=lineOffset.size();
 				}
 			else if(tstart<=0)//first page
 		    	{
-	    	          nkpr=2;
+	    	          chrstatus=2;
 			  tstart=0;
 			}
 			else
 			{
-			  nkpr=0;
+			  chrstatus=0;
 			}
 	 
 		 
@@ -156,7 +156,7 @@ class Menu
 		{
 			// While characters are still being revealed, the result is forced to 1 regardless of
 			// the page state found above.
-			nkpr=1;
+			chrstatus=1;
 			if(chrno<((Integer)(lineOffset.elementAt(lnno))).intValue()) // reveal one more character of the current line
 			 {
 				   chrno++;
@@ -195,7 +195,7 @@ class Menu
 			 	g.drawString(pgtxt.substring(((Integer)(lineOffset.elementAt(i-1))).intValue(),((Integer)(lineOffset.elementAt(i))).intValue()),xoffset,Yoffset+(i-startline)*lineheight,Graphics.TOP|Graphics.LEFT);
 				 }
      }
-   return (byte)nkpr;
+   return (byte)chrstatus;
 	
   }
  }
