@@ -76,29 +76,29 @@ class Menu
 	 	int cnt=lineOffset.size();
 		int chrcnt=0;	
 		DirectGraphics dg = DirectUtils.getDirectGraphics(g);
-		int pb=(startline+drwlnmax);
+		int endline=(startline+drwlnmax);
 		int firstline=startline;// first line index to draw
 		// Result bits: 1 means everything fits, 2 means first page, 8 means last page, and 0 means
 		// a middle page.
 		if(lineOffset.size()<=drwlnmax)//text does no require scrolling
 		{
 		     status |=1;
-			 pb=lineOffset.size();
+			 endline=lineOffset.size();
 			 firstline=0;
 			 
 			 }
 		else//scrolling
-			if(pb>=lineOffset.size() )//last page
+			if(endline>=lineOffset.size() )//last page
 		        {
 				status |=8;        
-				pb=lineOffset.size();
+				endline=lineOffset.size();
 				}
 			else if(firstline<=0)//first page
 		    	{
 		    	status |=2;
 				firstline=0;
 				startline=0;
-				pb=startline+drwlnmax;
+				endline=startline+drwlnmax;
 				  }					 
 	 
 		g.setFont(Font.getFont(Font.FACE_SYSTEM,Font.STYLE_PLAIN,Font.SIZE_SMALL));
@@ -107,7 +107,7 @@ class Menu
 		// Each element is the exclusive end offset of a line in pgtxt; line i spans from element
 		// i-1 to element i, and line 0 starts at 0. With offsets 10 and 25, line 1 is
 		// pgtxt.substring(10,25).
-		for(int i=firstline;i<pb;i++)
+		for(int i=firstline;i<endline;i++)
 		 {
 			if(i==0)
 			{
