@@ -42,11 +42,11 @@ class Menu
 {
 	         g.setColor(255,255,0);
 	         if(headerframe==0)
-	         g.drawImage(menui,150,y_pos,20);
+	         g.drawImage(menui,150,y_pos,Graphics.TOP|Graphics.LEFT);
                  if(headerframe==1)
-                 g.drawImage(menui,90,y_pos,20);
+                 g.drawImage(menui,90,y_pos,Graphics.TOP|Graphics.LEFT);
                  if(headerframe==2)
-                 g.drawImage(menui,30,y_pos,20);
+                 g.drawImage(menui,30,y_pos,Graphics.TOP|Graphics.LEFT);
 	         headerframe++;
                  
                  
