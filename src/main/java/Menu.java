@@ -73,7 +73,6 @@ class Menu
 	 public static byte drawtext(Graphics g,Vector lineOffset,String pgtxt,int topoffset,int bottmofset,int textsize,int textcol,byte lineheight,int xoffset,int Yoffset,int startline,int drwlnmax )
 	 {
 	    byte status=0;	
-	 	int cnt=lineOffset.size();
 		int chrcnt=0;	
 		DirectGraphics dg = DirectUtils.getDirectGraphics(g);
 		int endline=(startline+drwlnmax);
@@ -101,7 +100,6 @@ class Menu
 				endline=startline+drwlnmax;
 				  }					 
 	 
-		g.setFont(Font.getFont(Font.FACE_SYSTEM,Font.STYLE_PLAIN,Font.SIZE_SMALL));
 		g.setFont(Font.getFont(Font.FACE_SYSTEM,Font.STYLE_PLAIN,Font.SIZE_SMALL));
 																			
 		// Each element is the exclusive end offset of a line in pgtxt; line i spans from element
